@@ -1,0 +1,15 @@
+package com.vallavan.ivercraft.items;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+
+/**
+ * Shares its tab constant with Grout, UnfiredBrick and UnfiredPot.
+ */
+public class SlakedLime extends Item {
+	public SlakedLime() {
+		// Item's properties
+		this.func_77637_a(CreativeTabs.field_78035_l);
+		this.func_77655_b("slakedLime");
+	}
+}
