@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.8.9 and Forge, not the game.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemSeeds extends Item {
+    public final Block crops, soil;
+
+    public ItemSeeds(Block crops, Block soil) {
+        this.crops = crops;
+        this.soil = soil;
+    }
+}

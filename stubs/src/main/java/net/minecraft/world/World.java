@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.8.9 and Forge, not the game.
+package net.minecraft.world;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.BlockPos;
+
+public class World {
+    public final WorldProvider field_73011_w;
+
+    private final Map<BlockPos, IBlockState> states = new HashMap<>();
+
+    public World(int dimension) {
+        field_73011_w = new WorldProvider(dimension);
+    }
+
+    /** Air where nothing was set. */
+    public IBlockState func_180495_p(BlockPos pos) {
+        IBlockState state = states.get(pos);
+        return state == null ? Blocks.field_150350_a.func_176223_P() : state;
+    }
+
+    public boolean func_175656_a(BlockPos pos, IBlockState state) {
+        states.put(pos, state);
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.8.9 and Forge, not the game.
+package net.minecraft.world.chunk;
+
+public interface IChunkProvider {
+}
