@@ -14,9 +14,7 @@ public class Block {
     private final IBlockState defaultState = () -> this;
 
     public CreativeTabs tab;
-    public float hardness;
     public String name;
-    public SoundType sound;
     public String harvestTool;
     public int harvestLevel;
 
@@ -30,7 +28,6 @@ public class Block {
     }
 
     public Block func_149711_c(float hardness) {
-        this.hardness = hardness;
         return this;
     }
 
@@ -40,7 +37,6 @@ public class Block {
     }
 
     public Block func_149672_a(SoundType sound) {
-        this.sound = sound;
         return this;
     }
 

@@ -11,9 +11,9 @@ import java.lang.annotation.Target;
 public @interface Mod {
     String modid();
 
-    String version() default "";
+    String version();
 
-    String acceptedMinecraftVersions() default "";
+    String acceptedMinecraftVersions();
 
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
