@@ -81,19 +81,21 @@ public class Ivercraft {
      */
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
+        // Item models are client-only.
+        boolean client = event.getSide().isClient();
 
 
         salt = new Salt();
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(salt, 0, new ModelResourceLocation("ivercraft:salt", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(salt, 0, new ModelResourceLocation("ivercraft:salt", "inventory"));
         GameRegistry.registerItem(salt,"salt");
 
         saltOre = new SaltOre(Material.field_151576_e, salt, 0, 1, 5);
         GameRegistry.registerBlock(saltOre, "saltOre");
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(saltOre), 0, new ModelResourceLocation("ivercraft:saltOre", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(saltOre), 0, new ModelResourceLocation("ivercraft:saltOre", "inventory"));
 
         saltBlock = new SaltBlock();
         GameRegistry.registerBlock(saltBlock, "saltBlock");
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(saltBlock), 0, new ModelResourceLocation("ivercraft:saltBlock", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(saltBlock), 0, new ModelResourceLocation("ivercraft:saltBlock", "inventory"));
         // Nine salt make one block, and one block gives back nine salt, so the round trip neither
         // gains nor loses items.
         GameRegistry.addRecipe(new ItemStack(saltBlock),"SSS","SSS","SSS",'S',salt);
@@ -101,11 +103,11 @@ public class Ivercraft {
 
         carawayPlant = new CarawayPlant();
         GameRegistry.registerBlock(carawayPlant, "carawayPlant");
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(carawayPlant), 0, new ModelResourceLocation("ivercraft:carawayPlant", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(carawayPlant), 0, new ModelResourceLocation("ivercraft:carawayPlant", "inventory"));
 
         caraway = new Caraway(carawayPlant, Blocks.field_150458_ak);
         GameRegistry.registerItem(caraway, "caraway");
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(caraway, 0, new ModelResourceLocation("ivercraft:caraway", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(caraway, 0, new ModelResourceLocation("ivercraft:caraway", "inventory"));
 
         // Weight 1 is relative to the other entries in Forge's grass seed list. A larger weight
         // would make this drop more often.
@@ -113,7 +115,7 @@ public class Ivercraft {
 
         carawayBlock = new CarawayBlock();
         GameRegistry.registerBlock(carawayBlock, "carawayBlock");
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(carawayBlock), 0, new ModelResourceLocation("ivercraft:carawayBlock", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(carawayBlock), 0, new ModelResourceLocation("ivercraft:carawayBlock", "inventory"));
         GameRegistry.addRecipe(new ItemStack(carawayBlock),"CCC","CCC","CCC",'C',caraway);
         GameRegistry.addShapelessRecipe(new ItemStack(caraway,9),carawayBlock);
 
@@ -123,22 +125,22 @@ public class Ivercraft {
 
         mortarAndPestle = new MortarAndPestle();
         GameRegistry.registerItem(mortarAndPestle, "mortarAndPestle");
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(mortarAndPestle, 0, new ModelResourceLocation("ivercraft:mortarAndPestle", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(mortarAndPestle, 0, new ModelResourceLocation("ivercraft:mortarAndPestle", "inventory"));
         GameRegistry.addRecipe(new ItemStack(mortarAndPestle)," C "," L "," B ",'C',Blocks.field_150347_e,'L',Items.field_151116_aA,'B',Items.field_151054_z);
         GameRegistry.addRecipe(new ItemStack(mortarAndPestle)," C "," L "," B ",'C',Blocks.field_150347_e,'L',Items.field_179555_bs,'B',Items.field_151054_z);
 
         flour = new Flour();
         GameRegistry.registerItem(flour, "flour");
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(flour, 0, new ModelResourceLocation("ivercraft:flour", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(flour, 0, new ModelResourceLocation("ivercraft:flour", "inventory"));
         GameRegistry.addRecipe(new ItemStack(flour),"SSS","SMS","SSS",'S',Items.field_151014_N, 'M', mortarAndPestle.func_77642_a(mortarAndPestle));
         flourBlock = new FlourBlock();
         GameRegistry.registerBlock(flourBlock, "flourBlock");
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(flourBlock), 0, new ModelResourceLocation("ivercraft:flourBlock", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(flourBlock), 0, new ModelResourceLocation("ivercraft:flourBlock", "inventory"));
         GameRegistry.addRecipe(new ItemStack(flourBlock),"FFF","FFF","FFF",'F',flour);
         GameRegistry.addShapelessRecipe(new ItemStack(flour,9),flourBlock);
 
         breadDough = new BreadDough();
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(breadDough, 0, new ModelResourceLocation("ivercraft:breadDough", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(breadDough, 0, new ModelResourceLocation("ivercraft:breadDough", "inventory"));
         GameRegistry.registerItem(breadDough, "breadDough");
 
         GameRegistry.addRecipe(
@@ -166,7 +168,7 @@ public class Ivercraft {
         unfiredBrick = new UnfiredBrick();
         GameRegistry.registerItem(unfiredBrick, "unfiredBrick");
         GameRegistry.addShapelessRecipe(new ItemStack(unfiredBrick),new ItemStack(Items.field_151119_aD));
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(unfiredBrick, 0, new ModelResourceLocation("ivercraft:unfiredBrick", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(unfiredBrick, 0, new ModelResourceLocation("ivercraft:unfiredBrick", "inventory"));
 
         // This runs before addSmelting for the same reason: the new furnace recipe yields the same
         // output and could otherwise be removed as well.
@@ -177,29 +179,29 @@ public class Ivercraft {
         GameRegistry.registerItem(unfiredPot, "unfiredPot");
         GameRegistry.addRecipe(new ItemStack(unfiredPot),"   ","C C"," C ",'C', Items.field_151119_aD);
 
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(unfiredPot, 0, new ModelResourceLocation("ivercraft:unfiredPot", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(unfiredPot, 0, new ModelResourceLocation("ivercraft:unfiredPot", "inventory"));
 
         RemoveWorkbenchRecipe(new ItemStack(Items.field_151162_bE));
         GameRegistry.addSmelting(unfiredPot, new ItemStack(Items.field_151162_bE), 0.3f);
 
         slakedLime = new SlakedLime();
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(slakedLime, 0, new ModelResourceLocation("ivercraft:slakedLime", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(slakedLime, 0, new ModelResourceLocation("ivercraft:slakedLime", "inventory"));
         
         GameRegistry.registerItem(slakedLime, "slakedLime");
 
         portlandit = new Portlandit(Material.field_151576_e, slakedLime, 0, 1, 10);
         GameRegistry.registerBlock(portlandit, "portlandit");
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(portlandit), 0, new ModelResourceLocation("ivercraft:portlandit", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(portlandit), 0, new ModelResourceLocation("ivercraft:portlandit", "inventory"));
 
         slakedLimeBlock = new SlakedLimeBlock();
         GameRegistry.registerBlock(slakedLimeBlock, "slakedLimeBlock");
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(slakedLimeBlock), 0, new ModelResourceLocation("ivercraft:slakedLimeBlock", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(Item.func_150898_a(slakedLimeBlock), 0, new ModelResourceLocation("ivercraft:slakedLimeBlock", "inventory"));
         GameRegistry.addRecipe(new ItemStack(slakedLimeBlock),"LLL","LLL","LLL",'L',slakedLime);
         GameRegistry.addShapelessRecipe(new ItemStack(slakedLime,9), slakedLimeBlock);
 
         grout = new Grout();
         GameRegistry.registerItem(grout, "grout");
-        Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(grout, 0, new ModelResourceLocation("ivercraft:grout", "inventory"));
+        if (client) Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(grout, 0, new ModelResourceLocation("ivercraft:grout", "inventory"));
 
         GameRegistry.addRecipe(new ItemStack(grout),
                 "LWL",

@@ -10,6 +10,8 @@ import com.vallavan.ivercraft.blocks.SaltOre;
 
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,13 +55,24 @@ public class IvercraftTest {
     }
 
     @Test
-    public void registersItemsAndBlocksWithTheirModels() {
+    public void registersItemsAndBlocksWithTheirModels() throws Exception {
         assertEquals("[salt, caraway, mortarAndPestle, flour, breadDough, unfiredBrick, unfiredPot, slakedLime, grout]",
                 GameRegistry.items.keySet().toString());
         assertEquals("[saltOre, saltBlock, carawayPlant, carawayBlock, flourBlock, portlandit, slakedLimeBlock]",
                 GameRegistry.blocks.keySet().toString());
         GameRegistry.items.forEach((name, item) -> assertEquals("ivercraft:" + name + "#inventory", String.valueOf(Launcher.model(item))));
         GameRegistry.blocks.forEach((name, block) -> assertEquals("ivercraft:" + name + "#inventory", String.valueOf(Launcher.model(item(block)))));
+        // A dedicated server has no client classes.
+        ClassLoader server = new URLClassLoader(new URL[] {Ivercraft.class.getProtectionDomain().getCodeSource().getLocation()}, null) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (name.startsWith("net.minecraft.client.")) {
+                    throw new ClassNotFoundException(name);
+                }
+                return super.loadClass(name, resolve);
+            }
+        };
+        server.loadClass(Launcher.class.getName()).getMethod("load", Class.class).invoke(null, server.loadClass(Ivercraft.class.getName()));
     }
 
     @Test

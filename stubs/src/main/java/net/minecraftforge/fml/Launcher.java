@@ -13,7 +13,6 @@ import java.util.function.Consumer;
 import com.vallavan.ivercraft.Ivercraft;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.CraftingManager;
@@ -45,7 +44,7 @@ public class Launcher {
         System.out.println("Blocks in 2x2 new chunks of an overworld of stone below y 64: " + count(world, 0, 0, 2, 0, 64));
     }
 
-    /** Reads the class's @Mod, creates the mod and calls each of its @Mod.EventHandler methods with a new init event. */
+    /** Creates the mod, calls each @Mod.EventHandler with a new init event and returns its @Mod. */
     public static Mod load(Class<?> modClass) throws Exception {
         Object mod = modClass.getDeclaredConstructor().newInstance();
         for (Method method : modClass.getMethods()) {
@@ -56,7 +55,7 @@ public class Launcher {
         return modClass.getAnnotation(Mod.class);
     }
 
-    public static ModelResourceLocation model(Item item) {
+    public static Object model(Item item) {
         return Minecraft.func_71410_x().func_175599_af().func_175037_a().locations.get(Arrays.asList(item, 0));
     }
 
