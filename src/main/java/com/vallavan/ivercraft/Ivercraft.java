@@ -18,8 +18,8 @@ import com.vallavan.ivercraft.items.UnfiredBrick;
 import com.vallavan.ivercraft.items.UnfiredPot;
 import com.vallavan.ivercraft.support.OreGenerator;
 
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
@@ -159,10 +159,9 @@ public class Ivercraft {
                 'B',
                 Items.field_151054_z.func_77642_a(Items.field_151054_z));
 
-        ItemStack bread = new ItemStack(Items.field_151025_P);
         // Crafting recipes for this output are cleared first, so the smelting recipe below is
         // added to a list that no longer holds them.
-        RemoveWorkbenchRecipe(bread);
+        RemoveWorkbenchRecipe(new ItemStack(Items.field_151025_P));
         GameRegistry.addSmelting(breadDough, new ItemStack(Items.field_151025_P), 0.5f);
 
         unfiredBrick = new UnfiredBrick();
@@ -244,14 +243,14 @@ public class Ivercraft {
     {
         ItemStack recipeResult;
         int recipePosition;
-        ArrayList recipes;
+        List recipes;
 
         recipeResult = null;
         IRecipe tempRecipe;
 
-        // The cast list is the crafting manager's own list, so each removal changes the recipes
+        // The list is the crafting manager's own list, so each removal changes the recipes
         // for the whole game, not a copy.
-        recipes = (ArrayList) CraftingManager.func_77594_a().func_77592_b();
+        recipes = CraftingManager.func_77594_a().func_77592_b();
 
         for (recipePosition = 0; recipePosition < recipes.size(); recipePosition++)
         {
